@@ -127,7 +127,7 @@ class ResultViewModel(private val resultRepository: ResultRepository) : ViewMode
         MyApplication.user.timeTest = time
     }
 
-    fun getEmail(): String {
+    val email: String get() {
         return MyApplication.user.email
     }
     private fun randomString(stringLength: Int): String {

@@ -1,0 +1,106 @@
+package com.quadalia.hometestkit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadalia.hometestkit.R;
+
+public class FragmentCreateUserBindingImpl extends FragmentCreateUserBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image_view_back, 1);
+    sViewsWithIds.put(R.id.image_view_menu, 2);
+    sViewsWithIds.put(R.id.edit_text_full_name, 3);
+    sViewsWithIds.put(R.id.edit_text_dob, 4);
+    sViewsWithIds.put(R.id.view_dob, 5);
+    sViewsWithIds.put(R.id.edit_text_phone_number, 6);
+    sViewsWithIds.put(R.id.edit_text_email, 7);
+    sViewsWithIds.put(R.id.edit_text_city, 8);
+    sViewsWithIds.put(R.id.edit_text_state, 9);
+    sViewsWithIds.put(R.id.edit_text_zip, 10);
+    sViewsWithIds.put(R.id.button_continue, 11);
+  }
+
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentCreateUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  private FragmentCreateUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[11]
+        , (EditText) bindings[8]
+        , (EditText) bindings[4]
+        , (EditText) bindings[7]
+        , (EditText) bindings[3]
+        , (EditText) bindings[6]
+        , (EditText) bindings[9]
+        , (EditText) bindings[10]
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[2]
+        , (View) bindings[5]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

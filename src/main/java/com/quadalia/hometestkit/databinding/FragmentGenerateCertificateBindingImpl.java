@@ -1,0 +1,102 @@
+package com.quadalia.hometestkit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadalia.hometestkit.R;
+
+public class FragmentGenerateCertificateBindingImpl extends FragmentGenerateCertificateBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image_view_back, 1);
+    sViewsWithIds.put(R.id.image_view_menu, 2);
+    sViewsWithIds.put(R.id.linear_layout_positive, 3);
+    sViewsWithIds.put(R.id.check_positive, 4);
+    sViewsWithIds.put(R.id.linear_layout_negative, 5);
+    sViewsWithIds.put(R.id.check_negative, 6);
+    sViewsWithIds.put(R.id.linear_layout_invalid, 7);
+    sViewsWithIds.put(R.id.check_invalid, 8);
+    sViewsWithIds.put(R.id.button_next, 9);
+  }
+
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentGenerateCertificateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private FragmentGenerateCertificateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (Button) bindings[9]
+        , (ImageView) bindings[8]
+        , (ImageView) bindings[6]
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[2]
+        , (LinearLayout) bindings[7]
+        , (LinearLayout) bindings[5]
+        , (LinearLayout) bindings[3]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

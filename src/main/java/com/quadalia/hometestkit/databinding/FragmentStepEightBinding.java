@@ -1,0 +1,119 @@
+package com.quadalia.hometestkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quadalia.hometestkit.R;
+
+/**
+ * Holds the views of fragment_step_eight that have ids. Each field is set once in the constructor
+ * and is never null.
+ */
+public abstract class FragmentStepEightBinding extends ViewDataBinding {
+  @NonNull
+  public final Button buttonScanNow;
+
+  @NonNull
+  public final ConstraintLayout constraintHeader;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView imageViewBack;
+
+  @NonNull
+  public final ImageView imageViewBar;
+
+  @NonNull
+  public final ImageView imageViewMenu;
+
+  @NonNull
+  public final TextView textViewDescription;
+
+  @NonNull
+  public final TextView textViewStepInNumeric;
+
+  @NonNull
+  public final TextView textViewStepText;
+
+  /**
+   * Subclasses must pass views in this parameter order. Swapping two views of the same type still
+   * compiles but binds the wrong view.
+   */
+  protected FragmentStepEightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button buttonScanNow, ConstraintLayout constraintHeader, ImageView imageView,
+      ImageView imageViewBack, ImageView imageViewBar, ImageView imageViewMenu,
+      TextView textViewDescription, TextView textViewStepInNumeric, TextView textViewStepText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonScanNow = buttonScanNow;
+    this.constraintHeader = constraintHeader;
+    this.imageView = imageView;
+    this.imageViewBack = imageViewBack;
+    this.imageViewBar = imageViewBar;
+    this.imageViewMenu = imageViewMenu;
+    this.textViewDescription = textViewDescription;
+    this.textViewStepInNumeric = textViewStepInNumeric;
+    this.textViewStepText = textViewStepText;
+  }
+
+  /**
+   * Inflates with a null parent, so the root's XML layout params are not resolved against any
+   * container.
+   */
+  @NonNull
+  public static FragmentStepEightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStepEightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentStepEightBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.fragment_step_eight, null, false, component);
+  }
+
+  /**
+   * When root is non-null it supplies layout params. With attachToRoot true the inflated layout is
+   * also added to it.
+   */
+  @NonNull
+  public static FragmentStepEightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStepEightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentStepEightBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.fragment_step_eight, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of a fragment_step_eight layout, because the result is cast to this
+   * type.
+   */
+  @NonNull
+  public static FragmentStepEightBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStepEightBinding bind(@NonNull View view, Object component) {
+    return (FragmentStepEightBinding) bind(component, view, R.layout.fragment_step_eight);
+  }
+}

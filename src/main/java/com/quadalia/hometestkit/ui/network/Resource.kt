@@ -1,0 +1,12 @@
+package com.quadalia.hometestkit.ui.network
+
+/** A call's state as the screens observe it: loading, then its data or its error message. */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+    companion object {
+        fun <T> success(data: T): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(data: T?, message: String): Resource<T> = Resource(Status.ERROR, data, message)
+
+        fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, null)
+    }
+}

@@ -1,0 +1,7 @@
+package com.quadalia.hometestkit.ui.network
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

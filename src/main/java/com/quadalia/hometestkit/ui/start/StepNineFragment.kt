@@ -1,0 +1,44 @@
+package com.quadalia.hometestkit.ui.start
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.quadalia.hometestkit.MainActivity
+import com.quadalia.hometestkit.R
+import com.quadalia.hometestkit.databinding.FragmentStepNineBinding
+
+/**
+ * Instruction step with no state. Next moves to step ten.
+ */
+class StepNineFragment : Fragment() {
+
+    private lateinit var mBinding: FragmentStepNineBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_step_nine,
+            container,
+            false
+        )
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.buttonNext.setOnClickListener {
+            findNavController().navigate(R.id.action_stepNineFragment_to_stepTenFragment)
+        }
+        mBinding.imageViewBack.setOnClickListener { (activity as MainActivity?)!!.onBackPressed() }
+        mBinding.imageViewMenu.setOnClickListener { (activity as MainActivity?)!!.openSideMenu() }
+    }
+}

@@ -1,0 +1,52 @@
+package com.quadalia.hometestkit.ui.start
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+import com.quadalia.hometestkit.MainActivity
+import com.quadalia.hometestkit.R
+import com.quadalia.hometestkit.databinding.FragmentStepSixBinding
+
+/**
+ * Instruction step with no state. Next moves to step seven.
+ */
+class StepSixFragment : Fragment() {
+    private lateinit var mBinding: FragmentStepSixBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // attachToParent is false because the fragment manager adds the returned root itself.
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_step_six, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.buttonNext.setOnClickListener {
+            findNavController().navigate(R.id.action_stepSixFragment_to_stepSevenFragment)
+        }
+
+        // The cast assumes the host is MainActivity, so any other host would throw
+        // ClassCastException.
+        mBinding.imageViewBack.setOnClickListener {
+            (activity as MainActivity).onBackPressed()
+        }
+        mBinding.imageViewMenu.setOnClickListener {
+            (activity as MainActivity).openSideMenu()
+        }
+
+
+
+    }
+}
