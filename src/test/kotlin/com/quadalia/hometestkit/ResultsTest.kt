@@ -158,6 +158,16 @@ class ResultsTest : ScreenTest() {
     }
 
     @Test
+    fun anEmailTypedWhenNoneWasGivenIsPosted() {
+        viewModel().saveUser("Ada Lovelace", "05031990", "", "", "", "", "12345")
+        goTo(R.id.shareAndEmailFragment)
+        view<EditText>(R.id.text_email).setText("ada@example.com")
+        click(R.id.button_complete)
+        waitUntil { destination == R.id.thankYouFragment }
+        assertEquals("ada@example.com", server!!.results().single()["email"])
+    }
+
+    @Test
     fun thankYouCloseReturnsHomeWithFreshViewModels() {
         val before = viewModel()
         goTo(R.id.thankYouFragment)
@@ -193,6 +203,30 @@ class ResultsTest : ScreenTest() {
         waitUntil { progressBar.visibility == View.GONE }
         assertTrue(toast()!!.isNotEmpty())
         assertEquals(null, view<ImageView>(R.id.image_view_qr).drawable)
+    }
+
+    @Test
+    fun aScreenLeftWhileTheServerIsSlowIgnoresItsLateAnswer() {
+        stopServerNow()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            for (screen in listOf(R.id.covidPositiveFragment, R.id.covidNegativeFragment, R.id.covidInvalidFragment,
+                    R.id.shareAndEmailFragment)) {
+                goTo(R.id.generateCertificateFragment)
+                ServerSocket(ResultServer.DEFAULT_PORT, 50, InetAddress.getLoopbackAddress()).use {
+                    goTo(screen)
+                    if (screen == R.id.shareAndEmailFragment) click(R.id.button_complete)
+                    waitUntil { progressBar.visibility == View.VISIBLE }
+                    click(R.id.image_view_back)
+                }
+                repeat(50) { Thread.sleep(20); idle() }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -115,9 +115,19 @@ class StepsTest : ScreenTest() {
     }
 
     @Test
-    fun stepTimerWritesMinutesThenSecondsAlone() {
+    fun stepTimerWritesMinutesAndZeroPaddedSeconds() {
         goTo(R.id.stepTimerFragment)
-        assertEquals(listOf("14:59", "10:05", "9:30", "9:05", "30", "5"), countdownAt(0, 294, 329, 354, 869, 894))
+        assertEquals(listOf("14:59", "10:05", "9:30", "9:05", "0:30", "0:05"), countdownAt(0, 294, 329, 354, 869, 894))
+    }
+
+    @Test
+    fun leavingTheStepTimerWhileItRunsStopsIt() {
+        goTo(R.id.stepEightFragment)
+        goTo(R.id.stepTimerFragment)
+        click(R.id.start_timer)
+        click(R.id.image_view_back)
+        idleFor(Duration.ofMinutes(15))
+        assertEquals(R.id.stepEightFragment, destination)
     }
 
     @Test

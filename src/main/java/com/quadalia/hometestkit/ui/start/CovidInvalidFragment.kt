@@ -71,7 +71,7 @@ class CovidInvalidFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        viewModel.getImage().observe(requireActivity(), Observer {
+        viewModel.getImage().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> {

@@ -70,7 +70,7 @@ class CovidNegativeFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        viewModel.getImage().observe(requireActivity(), Observer {
+        viewModel.getImage().observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> {

@@ -83,11 +83,11 @@ class CovidPositiveFragment : Fragment() {
     }
 
     private fun setupObservers() {
-        viewModel.getImage().observe(requireActivity(), androidx.lifecycle.Observer {
+        viewModel.getImage().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             it?.let { resource ->
                 run {
                     // LOADING shows the activity's progress bar. SUCCESS and ERROR both hide it,
-                    // so the bar is hidden after each finished request.
+                    // so the bar is hidden after each request that finishes while it is shown.
                     when (resource.status) {
                         Status.SUCCESS -> {
                             (activity as MainActivity).hideProgressBar()

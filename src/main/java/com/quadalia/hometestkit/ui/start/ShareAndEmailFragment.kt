@@ -83,9 +83,9 @@ class ShareAndEmailFragment : Fragment() {
     private fun sendDataForCertificate() {
         if (viewModel != null) {
 
-            // The typed email replaces MyApplication.user.email only when the view model's email
-            // is non-empty.
-            if (viewModel?.let { it.email.isNotEmpty() } == true) {
+            // The typed email replaces MyApplication.user.email when one is typed, or when the
+            // view model's email is non-empty (so clearing the field clears it).
+            if (mBinding.textEmail.text.isNotEmpty() || viewModel?.let { it.email.isNotEmpty() } == true) {
                 val email = mBinding.textEmail.text.toString()
                 Log.d("share", "user email set to: $email")
 
@@ -93,9 +93,9 @@ class ShareAndEmailFragment : Fragment() {
                 MyApplication.user.email = email
             }
 
-            // The observer is tied to the activity's lifecycle, so updates keep arriving while the
-            // activity is started.
-            viewModel?.postResult()?.observe(requireActivity()) {
+            // The observer is tied to the view's lifecycle, so no update reaches a screen that has
+            // been left.
+            viewModel?.postResult()?.observe(viewLifecycleOwner) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {

@@ -115,7 +115,7 @@ class StepSevenFragment : Fragment() {
                     val minutes = (millisUntilFinished / (1000 * 60) % 60).toInt()
                     val hours = (millisUntilFinished / (1000 * 60 * 60) % 24).toInt()
                     var timeLeftText = "$hours:$minutes:$seconds"
-                    if (timeLeftText == "0:0") {
+                    if (timeLeftText == "0:0:0") {
                         timeLeftText = "00:00"
                         mBinding.textViewCountDownTimer.setText(timeLeftText)
                     } else {
@@ -144,6 +144,11 @@ class StepSevenFragment : Fragment() {
             }
             (countDownTimer as CountDownTimer).start()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (this::countDownTimer.isInitialized) countDownTimer.cancel()
     }
 
     /**

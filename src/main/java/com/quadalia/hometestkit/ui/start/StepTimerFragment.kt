@@ -125,12 +125,12 @@ class StepTimerFragment : Fragment() {
                     // as "2:05".
                     val minute = (millisUntilFinished / (1000 * 60) % 60).toInt()
                     val hour = (millisUntilFinished / (1000 * 60 * 60) % 24).toInt()
-                    if ("$hour:$minute:$second" == "0:0")
+                    if ("$hour:$minute:$second" == "0:0:0")
                         mBinding.textViewCountDownTimer.setText("00:00")
                     else if (minute == 0 && second.toString().length == 1)
-                        mBinding.textViewCountDownTimer.setText("$second")
+                        mBinding.textViewCountDownTimer.setText("0:0$second")
                     else if (minute == 0)
-                        mBinding.textViewCountDownTimer.setText("$second")
+                        mBinding.textViewCountDownTimer.setText("0:$second")
                     else if (minute.toString().length == 1)
                         mBinding.textViewCountDownTimer.setText("$minute:${second.toString().padStart(2, '0')}")
                     else if (second.toString().length == 1)
@@ -147,7 +147,7 @@ class StepTimerFragment : Fragment() {
                     mBinding.nextButton.setVisibility(View.VISIBLE)
                     mBinding.nextButton.setEnabled(true)
                     // The player is kept in mPlayer so onDestroy can stop the beep if it is still
-                    // playing.
+                    // playing, and release it.
                     mPlayer = MediaPlayer.create(requireContext(), R.raw.beep)!!
                     mPlayer?.start()
                 }
@@ -155,11 +155,17 @@ class StepTimerFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownTimer?.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mPlayer?.takeIf { it.isPlaying }?.apply {
             stop()
         }
+        mPlayer?.release()
     }
 
     /**
