@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.quadalia.hometestkit.BuildConfig
 import com.quadalia.hometestkit.MainActivity
 import com.quadalia.hometestkit.R
 import com.quadalia.hometestkit.databinding.FragmentStartBinding
@@ -50,9 +51,7 @@ class StartFragment : Fragment() {
 
         }
 
-        // The version text is passed as literals, so it changes only when these arguments are
-        // edited.
         mBinding.textViewVersion.text = getString(R.string.version,
-            "1.0.7", 12.toString())
+            BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString())
     }
 }

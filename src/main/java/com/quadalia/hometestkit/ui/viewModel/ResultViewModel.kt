@@ -3,6 +3,7 @@ package com.quadalia.hometestkit.ui.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import com.quadalia.hometestkit.BuildConfig
 import com.quadalia.hometestkit.MyApplication
 import com.quadalia.hometestkit.ui.model.PostResultResponse
 import com.quadalia.hometestkit.ui.model.User
@@ -42,11 +43,8 @@ class ResultViewModel(private val resultRepository: ResultRepository) : ViewMode
 
     private fun createMap(): HashMap<String, String> {
 
-        var version = "1.0.7";
-        var build  = "12";
-
         // Gives "1.0.7 | 12".
-        val fullVersion: String = "$version | $build"
+        val fullVersion: String = "${BuildConfig.VERSION_NAME} | ${BuildConfig.VERSION_CODE}"
 
         val map = HashMap<String, String>()
 
