@@ -19,8 +19,6 @@ import com.quadalia.hometestkit.ui.network.RetrofitClient
 import com.quadalia.hometestkit.ui.network.Status
 import com.quadalia.hometestkit.ui.viewModel.ResultViewModel
 import com.quadalia.hometestkit.ui.viewModel.ViewModelFactory
-import okhttp3.ResponseBody
-import java.io.InputStream
 
 class CovidInvalidFragment : Fragment() {
 
@@ -79,8 +77,7 @@ class CovidInvalidFragment : Fragment() {
                     }
                     Status.SUCCESS -> {
                         (activity as MainActivity).hideProgressBar()
-                        val responseBody = resource.data as ResponseBody?
-                        val stream: InputStream? = responseBody?.byteStream()
+                        val stream = resource.data?.byteStream()
                         val bmp = BitmapFactory.decodeStream(stream)
                         mBinding.imageViewQr.setImageBitmap(bmp)
                     }

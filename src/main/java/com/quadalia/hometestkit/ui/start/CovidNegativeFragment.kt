@@ -19,8 +19,6 @@ import com.quadalia.hometestkit.ui.network.RetrofitClient
 import com.quadalia.hometestkit.ui.network.Status
 import com.quadalia.hometestkit.ui.viewModel.ResultViewModel
 import com.quadalia.hometestkit.ui.viewModel.ViewModelFactory
-import okhttp3.ResponseBody
-import java.io.InputStream
 
 class CovidNegativeFragment : Fragment() {
 
@@ -78,8 +76,7 @@ class CovidNegativeFragment : Fragment() {
                     }
                     Status.SUCCESS -> {
                         (activity as MainActivity).hideProgressBar()
-                        val responseBody = resource.data as ResponseBody?
-                        val stream: InputStream? = responseBody?.byteStream()
+                        val stream = resource.data?.byteStream()
                         val bmp = BitmapFactory.decodeStream(stream)
                         mBinding.imageViewQr.setImageBitmap(bmp)
                     }

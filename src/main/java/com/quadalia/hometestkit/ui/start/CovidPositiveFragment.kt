@@ -21,8 +21,6 @@ import com.quadalia.hometestkit.ui.network.Status
 import com.quadalia.hometestkit.ui.viewModel.ResultViewModel
 import com.quadalia.hometestkit.ui.viewModel.ViewModelFactory
 
-import okhttp3.ResponseBody
-
 /**
  * Shows the result QR image and links to the interpretation and share screens. The activity must
  * be a MainActivity, since every button casts to it.
@@ -85,29 +83,27 @@ class CovidPositiveFragment : Fragment() {
     private fun setupObservers() {
         viewModel.getImage().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             it?.let { resource ->
-                run {
-                    // LOADING shows the activity's progress bar. SUCCESS and ERROR both hide it,
-                    // so the bar is hidden after each request that finishes while it is shown.
-                    when (resource.status) {
-                        Status.SUCCESS -> {
-                            (activity as MainActivity).hideProgressBar()
-                            // The safe call turns a missing body into a null stream instead of
-                            // throwing here.
-                            val image = (resource.data as ResponseBody?)?.byteStream()
+                // LOADING shows the activity's progress bar. SUCCESS and ERROR both hide it,
+                // so the bar is hidden after each request that finishes while it is shown.
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        (activity as MainActivity).hideProgressBar()
+                        // The safe call turns a missing body into a null stream instead of
+                        // throwing here.
+                        val image = resource.data?.byteStream()
 
-                            // decodeStream returns null for bytes it cannot decode, and
-                            // setImageBitmap(null) then leaves the view empty.
-                            val bitmap = BitmapFactory.decodeStream(image)
-                            mBinding.imageViewQr.setImageBitmap(bitmap)
+                        // decodeStream returns null for bytes it cannot decode, and
+                        // setImageBitmap(null) then leaves the view empty.
+                        val bitmap = BitmapFactory.decodeStream(image)
+                        mBinding.imageViewQr.setImageBitmap(bitmap)
 
-                        }
-                        Status.ERROR -> {
-                            (activity as MainActivity).hideProgressBar()
-                            Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
-                        }
-                        Status.LOADING -> {
-                            (activity as MainActivity).showProgressBar()
-                        }
+                    }
+                    Status.ERROR -> {
+                        (activity as MainActivity).hideProgressBar()
+                        Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
+                    }
+                    Status.LOADING -> {
+                        (activity as MainActivity).showProgressBar()
                     }
                 }
             }

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import android.widget.DatePicker
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
@@ -172,8 +171,7 @@ class CreateUserFragment : Fragment() {
                 myCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
                 // Display form in the default locale, e.g. "March 05, 1990". The stored value uses
                 // the separate ddMMyyyy formatter.
-                val myFormat = "MMMM dd, yyyy"
-                val sdf = SimpleDateFormat(myFormat, Locale.getDefault())
+                val sdf = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
                 val formatter = SimpleDateFormat("ddMMyyyy", Locale.getDefault())
 
                 date= formatter.format(myCalendar.time)
@@ -187,9 +185,8 @@ class CreateUserFragment : Fragment() {
             myCalendar.get(Calendar.MONTH),
             myCalendar.get(Calendar.DAY_OF_MONTH)
         )
-        val datePicker1: DatePicker = pop.getDatePicker()
         // Setting the current time as the maximum keeps future birth dates from being chosen.
-        datePicker1.maxDate = System.currentTimeMillis()
+        pop.datePicker.maxDate = System.currentTimeMillis()
         pop.show()
     }
 

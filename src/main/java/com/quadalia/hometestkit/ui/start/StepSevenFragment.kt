@@ -142,7 +142,7 @@ class StepSevenFragment : Fragment() {
 
                 }
             }
-            (countDownTimer as CountDownTimer).start()
+            countDownTimer.start()
         }
     }
 

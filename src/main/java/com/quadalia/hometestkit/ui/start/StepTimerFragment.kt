@@ -53,8 +53,8 @@ class StepTimerFragment : Fragment() {
         mBinding.nextButton.setOnClickListener {
             continueNavigation()
         }
-        mBinding.imageViewBack.setOnClickListener { (activity as MainActivity?)!!.onBackPressed() }
-        mBinding.imageViewMenu.setOnClickListener { (activity as MainActivity?)!!.openSideMenu() }
+        mBinding.imageViewBack.setOnClickListener { (activity as MainActivity).onBackPressed() }
+        mBinding.imageViewMenu.setOnClickListener { (activity as MainActivity).openSideMenu() }
 
         // setup UI
         mBinding.textViewTitle.setText("TIMER")
@@ -64,7 +64,7 @@ class StepTimerFragment : Fragment() {
         val rotate =
             RotateAnimation(
                 0f,
-                (-90).toFloat(),
+                -90f,
                 Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF,
                 0.5f

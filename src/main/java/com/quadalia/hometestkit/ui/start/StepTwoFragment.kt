@@ -38,10 +38,10 @@ class StepTwoFragment : Fragment() {
         mBinding.buttonNext.setOnClickListener {
            findNavController().navigate(R.id.action_stepTwoFragment_to_stepThreeFragment)
         }
-        // Both handlers cast the host to MainActivity, and !! throws if the fragment is no longer
-        // attached.
-        mBinding.imageViewBack.setOnClickListener { (activity as MainActivity?)!!.onBackPressed() }
-        mBinding.imageViewMenu.setOnClickListener { (activity as MainActivity?)!!.openSideMenu() }
+        // Both handlers cast the host to MainActivity, and the cast throws if the fragment is no
+        // longer attached.
+        mBinding.imageViewBack.setOnClickListener { (activity as MainActivity).onBackPressed() }
+        mBinding.imageViewMenu.setOnClickListener { (activity as MainActivity).openSideMenu() }
 
     }
 
