@@ -163,7 +163,7 @@ class CreateUserFragment : Fragment() {
         // choice.
         val myCalendar = Calendar.getInstance()
 
-        val datePicker =
+        val dateSetListener =
             DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                 myCalendar[Calendar.YEAR] = year
                 // monthOfYear is 0-based like Calendar.MONTH, so it is stored unchanged.
@@ -179,15 +179,15 @@ class CreateUserFragment : Fragment() {
             }
 
 
-         val pop = DatePickerDialog(
-            requireContext(), datePicker,
+         val datePickerDialog = DatePickerDialog(
+            requireContext(), dateSetListener,
             myCalendar.get(Calendar.YEAR),
             myCalendar.get(Calendar.MONTH),
             myCalendar.get(Calendar.DAY_OF_MONTH)
         )
         // Setting the current time as the maximum keeps future birth dates from being chosen.
-        pop.datePicker.maxDate = System.currentTimeMillis()
-        pop.show()
+        datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
+        datePickerDialog.show()
     }
 
     private fun pinValidation(pin: String): Boolean {

@@ -62,18 +62,18 @@ class IntroFragment : Fragment() {
      */
     private fun getSpannableTermAndCondition(): Spannable {
         val mSpannable: Spannable = SpannableString(getString(R.string.term_and_condition))
-        val termAndCondition = getString(R.string.term_and_condition).length
+        val termAndConditionLength = getString(R.string.term_and_condition).length
         val mForegroundColor = getContext()?.let { ForegroundColorSpan(it.getColor(R.color.black)) }
         mSpannable.setSpan(
             mForegroundColor,
             15,
-            termAndCondition,
+            termAndConditionLength,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         mSpannable.setSpan(
             StyleSpan(android.graphics.Typeface.BOLD_ITALIC),
             15,
-            termAndCondition,
+            termAndConditionLength,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         return mSpannable

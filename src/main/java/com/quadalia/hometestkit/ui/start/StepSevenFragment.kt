@@ -80,7 +80,7 @@ class StepSevenFragment : Fragment() {
         // Starting hides the start control and shows Next disabled, so the step cannot be skipped
         // while the timer runs.
         mBinding.startTimer.setOnClickListener {
-            countDownFun()
+            startCountDown()
             mBinding.startTimer.visibility = View.GONE
             mBinding.nextButton.isEnabled = false
             mBinding.nextButton.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class StepSevenFragment : Fragment() {
 
     }
 
-    private fun countDownFun() {
+    private fun startCountDown() {
         // With a zero or negative length, no timer is created and Next stays disabled.
         if (endTime > 0) {
 
@@ -152,18 +152,18 @@ class StepSevenFragment : Fragment() {
     }
 
     /**
-     * Both bars use lastTime as max, so firstTime is the number of elapsed seconds. For example,
-     * 450 of 900 fills half the ring.
+     * Both bars use totalSeconds as max, so elapsedSeconds fills its share of the ring. For
+     * example, 450 of 900 fills half the ring.
      */
-    private fun setProgress(firstTime: Int, lastTime: Int) {
+    private fun setProgress(elapsedSeconds: Int, totalSeconds: Int) {
 
-        mBinding.viewProgressBar.max = lastTime
-        mBinding.viewProgressBar.secondaryProgress = lastTime
-        mBinding.viewProgressBar.progress = firstTime
+        mBinding.viewProgressBar.max = totalSeconds
+        mBinding.viewProgressBar.secondaryProgress = totalSeconds
+        mBinding.viewProgressBar.progress = elapsedSeconds
 
-        mBinding.progressBarNext.max = lastTime
-        mBinding.progressBarNext.progress = firstTime
-        mBinding.progressBarNext.secondaryProgress = lastTime
+        mBinding.progressBarNext.max = totalSeconds
+        mBinding.progressBarNext.progress = elapsedSeconds
+        mBinding.progressBarNext.secondaryProgress = totalSeconds
 
     }
 }

@@ -82,7 +82,7 @@ class StepTimerFragment : Fragment() {
         mBinding.progressBarNext.setProgress(0)
 
         mBinding.startTimer.setOnClickListener {
-            countDownFun()
+            startCountDown()
             mBinding.startTimer.setVisibility(View.GONE)
             mBinding.progressBarTextView.setVisibility(View.VISIBLE)
             // Next stays visible but disabled until onFinish enables it, so tapping it
@@ -102,7 +102,7 @@ class StepTimerFragment : Fragment() {
         findNavController().navigate(R.id.action_stepTimerFragment_to_stepNineFragment)
     }
 
-    private fun countDownFun() {
+    private fun startCountDown() {
         if (endTime > 0) {
             myProgress = 0
             try {
@@ -169,14 +169,15 @@ class StepTimerFragment : Fragment() {
     }
 
     /**
-     * Max is reset to endTime on every call, so both bars always share the same 0..endTime scale.
+     * Max is reset to totalSeconds on every call, so both bars always share the same 0..totalSeconds
+     * scale.
      */
-    private fun setProgress(startTime: Int, endTime: Int) {
-        mBinding.viewProgressBar.setMax(endTime)
-        mBinding.viewProgressBar.setSecondaryProgress(endTime)
-        mBinding.viewProgressBar.setProgress(startTime)
-        mBinding.progressBarNext.setMax(endTime)
-        mBinding.progressBarNext.setProgress(startTime)
-        mBinding.progressBarNext.setSecondaryProgress(endTime)
+    private fun setProgress(elapsedSeconds: Int, totalSeconds: Int) {
+        mBinding.viewProgressBar.setMax(totalSeconds)
+        mBinding.viewProgressBar.setSecondaryProgress(totalSeconds)
+        mBinding.viewProgressBar.setProgress(elapsedSeconds)
+        mBinding.progressBarNext.setMax(totalSeconds)
+        mBinding.progressBarNext.setProgress(elapsedSeconds)
+        mBinding.progressBarNext.setSecondaryProgress(totalSeconds)
     }
 }
