@@ -22,7 +22,6 @@ import com.quadalia.hometestkit.databinding.FragmentStepSevenBinding
 class StepSevenFragment : Fragment() {
     private lateinit var mBinding: FragmentStepSevenBinding
     private lateinit var countDownTimer: CountDownTimer
-    private var myProgress: Int = 0
     private var progress: Int = 0
     /**
      * Countdown length in seconds (15*60 = 900). It is also the max of both progress bars, so each
@@ -93,7 +92,6 @@ class StepSevenFragment : Fragment() {
         // With a zero or negative length, no timer is created and Next stays disabled.
         if (endTime > 0) {
 
-            myProgress = 0
             // The timer is lateinit, so on the first run reading it throws. The catch absorbs
             // that, and on later runs any running timer is stopped before it is replaced.
             try {

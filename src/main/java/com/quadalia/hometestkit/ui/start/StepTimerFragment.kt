@@ -25,7 +25,6 @@ class StepTimerFragment : Fragment() {
      * max for both progress bars.
      */
     private var endTime: Int = 15 * 60
-    private var myProgress = 0
     private var mPlayer: MediaPlayer? = null
 
     override fun onCreateView(
@@ -104,7 +103,6 @@ class StepTimerFragment : Fragment() {
 
     private fun startCountDown() {
         if (endTime > 0) {
-            myProgress = 0
             try {
                 // On the first start the timer is null, so !! throws and the empty catch absorbs
                 // it. On later starts the previous timer is cancelled, so only one runs.
